@@ -1,0 +1,9 @@
+package com.evraria.module_main.entity
+
+data class VideoEntity(
+    val title: String,
+    val img: String,
+    val vid: String,
+    val type: String,
+    val college: Int
+)
