@@ -60,7 +60,7 @@ class HomeVideoActive: BaseViewModelActivity<ActivityHomeVideoBinding,EQViewMode
         // so that initial selection fires no callback. This observer therefore applies the "初级"
         // filter itself.
         model.videoList.observe(this){articleDatas->
-            articleData = articleDatas
+            articleData = articleDatas.toMutableList()
             val newArticleData = mutableListOf<VideoEntity>()
 
             for (i in articleData){

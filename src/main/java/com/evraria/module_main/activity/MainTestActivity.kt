@@ -51,7 +51,7 @@ class MainTestActivity: BaseViewModelActivity<ActivetyMainTestBinding,EQViewMode
         setTitle("EQ测试")
 
         model.testList.observe(this){dataL->
-            dataList = dataL
+            dataList = dataL.toMutableList()
             // Options are collected in the same order as dataL, so newOption[n] belongs to the nth
             // entry.
             for (i in dataL){
@@ -89,7 +89,7 @@ class MainTestActivity: BaseViewModelActivity<ActivetyMainTestBinding,EQViewMode
             CSJAdMangeHolder.loadInterstitialFullAd(this,"trueMainTestActivity1122")
             var int = 0
 
-            for (i in mainTestAdapter.getScore()){
+            for (i in mainTestAdapter.score){
                 int += i.score
             }
 

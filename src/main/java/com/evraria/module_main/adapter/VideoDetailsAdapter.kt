@@ -5,19 +5,19 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.evraria.lib_base.model.BaseRvAdapter
 import com.evraria.lib_base.utils.ImageGlideUtils
-import com.evraria.module_main.databinding.AdapterVideoDetailsBinding
+import com.evraria.module_main.databinding.AdapterHomeVideoBinding
 import com.evraria.module_main.entity.VideoEntity
 
 class VideoDetailsAdapter(context: Context) :
-    BaseRvAdapter<VideoEntity, AdapterVideoDetailsBinding>() {
+    BaseRvAdapter<VideoEntity, AdapterHomeVideoBinding>() {
     override fun getViewBinding(
         viewType: Int,
         from: LayoutInflater,
         parent: ViewGroup
-    ): AdapterVideoDetailsBinding = AdapterVideoDetailsBinding.inflate(from, parent, false)
+    ): AdapterHomeVideoBinding = AdapterHomeVideoBinding.inflate(from, parent, false)
 
     override fun bindView(
-        binding: AdapterVideoDetailsBinding,
+        binding: AdapterHomeVideoBinding,
         entity: VideoEntity,
         position: Int
     ) {

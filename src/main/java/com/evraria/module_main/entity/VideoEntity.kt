@@ -1,5 +1,8 @@
 package com.evraria.module_main.entity
 
+import androidx.room.Entity
+
+@Entity(primaryKeys = ["vid"])
 data class VideoEntity(
     val title: String,
     val img: String,

@@ -67,7 +67,7 @@ class MainDialogueFragment : BaseViewModelFragment<FragmentMainDialogueBinding, 
         dialogueAdapter.refreshData(list)
 
         // 观察 ViewModel 的数据
-        model.getDialogueList().observe(this@MainDialogueFragment) { listEntity ->
+        model.dialogueList.observe(this@MainDialogueFragment) { listEntity ->
             dataList=listEntity!!
             // Shows the same type as the first button, so the first category is visible before any
             // tap.
