@@ -73,6 +73,7 @@ class MainDialogueFragment : BaseViewModelFragment<FragmentMainDialogueBinding, 
             // tap.
             transmitData(listEntity,"交流")
         }
+        model.getDialogue()
 
         dialogueAdapter.setOnListClickListener(object : BaseRvAdapter.OnListClickListener<DialogueItem>{
             override fun itemClick(view: View, position: Int, data: DialogueItem) {
