@@ -14,10 +14,11 @@ import com.evraria.module_main.entity.score
 class MainTestAdapter(context: Context) : BaseRvAdapter<Test, AdapterMainTestBinding>() {
 
     /**
-     * One entry is appended per option tap, in tap order. Tapping again on the same question adds
-     * another entry and does not replace the earlier one.
+     * The last option tapped for each question, keyed by the question's id: tapping another option
+     * of the same question replaces the earlier one, so each answered question counts once.
      */
-    val score: MutableList<score> = mutableListOf()
+    private val chosen = mutableMapOf<String, score>()
+    val score: List<score> get() = chosen.values.toList()
 
     override fun getViewBinding(
         viewType: Int,
@@ -43,7 +44,7 @@ class MainTestAdapter(context: Context) : BaseRvAdapter<Test, AdapterMainTestBin
                 super.itemClick(view, position, data)
                 // The answer label shows only the most recently tapped option.
                 holder.answer.text = "您选择选择：" + data.name
-                score.add(score(data.id, data.score))
+                chosen[entity.id] = score(data.id, data.score)
             }
         })
 
