@@ -69,7 +69,7 @@ class HomeDialogueActive : BaseViewModelActivity<ActivityHomeDialogueBinding, EQ
 
         binding.classify.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) {
-                binding.RVhome.scrollTo(0, 0)
+                binding.RVhome.scrollToPosition(0)
                 CSJAdMangeHolder.loadInterstitialFullAd(
                     this@HomeDialogueActive,
                     "trueHomeDialogueActive"
