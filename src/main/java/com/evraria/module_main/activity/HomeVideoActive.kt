@@ -75,7 +75,7 @@ class HomeVideoActive: BaseViewModelActivity<ActivityHomeVideoBinding,EQViewMode
         binding.classify.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener{
             override fun onTabSelected(tab: TabLayout.Tab) {
                 // Resets the grid position so a new category starts at the top.
-                binding.RVhome.scrollTo(0,0)
+                binding.RVhome.scrollToPosition(0)
                 CSJAdMangeHolder.loadInterstitialFullAd(this@HomeVideoActive,"trueHomeDialogueActive2222")
                 showLoadingDialog()
                 // Filters the cached list by the tab label, then hides the loading dialog once the
