@@ -7,6 +7,7 @@ import com.evraria.module_main.activity.HomeVideoActive
 import com.evraria.module_main.databinding.AdapterHomeVideoBinding
 import com.evraria.module_video.activity.FullScreenVideoActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -25,6 +26,7 @@ class VideoTest {
         assertEquals(listOf("初级", "中级", "高级", "爱情"), (0..3).map { activity.binding.classify.getTabAt(it)!!.text })
         val cells = { (0 until grid.childCount).map { AdapterHomeVideoBinding.bind(grid.getChildAt(it)) } }
         assertEquals(listOf("情商入门：学会倾听" to "初级", "情商入门：表达感受" to "初级"), cells().map { it.title.text to it.type.text })
+        assertTrue(cells().all { it.hotImage.drawable != null }) // the cover, or Glide's placeholder while it loads
 
         cells()[1].root.performClick()
         val player = shadowOf(activity).nextStartedActivity
