@@ -1,9 +1,13 @@
 package com.evraria.lib_base.model
 
+import android.app.Activity
+import android.widget.Toast
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
+import com.kongzue.dialogx.dialogs.WaitDialog
 import kotlinx.coroutines.cancel
 
 /**
@@ -29,4 +33,15 @@ open class BaseViewModel : ViewModel(), CoroutineScope by MainScope() {
     override fun onCleared() {
         cancel()
     }
+}
+
+/** Shows or hides the loading dialog on [activity]. */
+internal fun loadingDialog(activity: Activity, show: Boolean) {
+    if (show) WaitDialog.show(activity, "加载中") else WaitDialog.dismiss(activity)
+}
+
+/** Shows this model's loading and toast requests on [activity] for as long as [owner] lives. */
+internal fun BaseViewModel.showOn(activity: Activity, owner: LifecycleOwner) {
+    loading.observe(owner) { loadingDialog(activity, it) }
+    toast.observe(owner) { Toast.makeText(activity, it, Toast.LENGTH_SHORT).show() }
 }

@@ -3,11 +3,9 @@ package com.evraria.lib_base.model
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
-import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.viewbinding.ViewBinding
 import com.hjq.bar.TitleBar
-import com.kongzue.dialogx.dialogs.WaitDialog
 
 abstract class BaseViewModelActivity<VB : ViewBinding, VM : BaseViewModel> : AppCompatActivity() {
     lateinit var binding: VB
@@ -22,8 +20,7 @@ abstract class BaseViewModelActivity<VB : ViewBinding, VM : BaseViewModel> : App
         binding = createViewBinding()
         setContentView(binding.root)
         model = createViewModel()
-        model.loading.observe(this) { if (it) showLoadingDialog() else hideLoadingDialog() }
-        model.toast.observe(this) { Toast.makeText(this, it, Toast.LENGTH_SHORT).show() }
+        model.showOn(this, this)
         initView()
     }
 
@@ -39,11 +36,7 @@ abstract class BaseViewModelActivity<VB : ViewBinding, VM : BaseViewModel> : App
         else -> null
     }
 
-    fun showLoadingDialog() {
-        WaitDialog.show("加载中")
-    }
+    fun showLoadingDialog() = loadingDialog(this, true)
 
-    fun hideLoadingDialog() {
-        WaitDialog.dismiss()
-    }
+    fun hideLoadingDialog() = loadingDialog(this, false)
 }
