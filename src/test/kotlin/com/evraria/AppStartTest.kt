@@ -47,7 +47,7 @@ class AppStartTest {
     fun collectScreenShowsItsTabs() {
         tap(R.id.collect)
         val tabs = (shown() as MainCollectFragment).binding.classify
-        assertEquals(listOf("视频", "文章"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
+        assertEquals(listOf("视频", "文章"), tabTexts(tabs))
         assertEquals(0, tabs.selectedTabPosition)
     }
 }

@@ -25,7 +25,7 @@ class ArticleTest {
         val activity = Robolectric.buildActivity(HomeDialogueActive::class.java).setup().get()
         val list = activity.binding.RVhome
         waitFor { list.childCount > 0 }
-        assertEquals(listOf("提高", "方法", "拓展"), (0..2).map { activity.binding.classify.getTabAt(it)!!.text })
+        assertEquals(listOf("提高", "方法", "拓展"), tabTexts(activity.binding.classify))
         assertEquals(listOf("提高情商的三个习惯", "如何控制自己的情绪"), shownTexts(list))
 
         activity.binding.classify.getTabAt(2)!!.select()

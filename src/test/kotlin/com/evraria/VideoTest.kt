@@ -23,7 +23,7 @@ class VideoTest {
         val grid = activity.binding.RVhome
         waitFor { grid.childCount > 0 }
         assertEquals(2, (grid.layoutManager as GridLayoutManager).spanCount)
-        assertEquals(listOf("初级", "中级", "高级", "爱情"), (0..3).map { activity.binding.classify.getTabAt(it)!!.text })
+        assertEquals(listOf("初级", "中级", "高级", "爱情"), tabTexts(activity.binding.classify))
         val cells = { (0 until grid.childCount).map { AdapterHomeVideoBinding.bind(grid.getChildAt(it)) } }
         assertEquals(listOf("情商入门：学会倾听" to "初级", "情商入门：表达感受" to "初级"), cells().map { it.title.text to it.type.text })
         assertTrue(cells().all { it.hotImage.drawable != null }) // the cover, or Glide's placeholder while it loads
