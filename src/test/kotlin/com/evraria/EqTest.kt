@@ -60,5 +60,21 @@ class EqTest {
         waitFor { activity.isFinishing }
     }
 
+    @Test
+    fun aRecycledRowShowsOnlyItsOwnQuestionsAnswer() {
+        val activity = Robolectric.buildActivity(MainTestActivity::class.java).setup().get()
+        val questions = activity.binding.RV
+        waitFor { questions.childCount >= 2 }
+        questions.setItemViewCacheSize(0) // rows go straight back to the pool, as in a longer list
+        options(AdapterMainTestBinding.bind(questions.getChildAt(0)).ARVIndex)[1].performClick()
+
+        repeat(40) { questions.scrollBy(0, 50) }
+        val last = AdapterMainTestBinding.bind(questions.getChildAt(questions.childCount - 1))
+        assertEquals("3. 约会对象迟到半小时，你会：", last.title.text.toString())
+        assertEquals("", last.answer.text.toString())
+        repeat(40) { questions.scrollBy(0, -50) }
+        assertEquals("您选择选择：马上给出解决办法", AdapterMainTestBinding.bind(questions.getChildAt(0)).answer.text.toString())
+    }
+
     private fun options(list: RecyclerView) = (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.option) }
 }

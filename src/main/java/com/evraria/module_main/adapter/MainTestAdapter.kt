@@ -32,6 +32,8 @@ class MainTestAdapter(context: Context) : BaseRvAdapter<Test, AdapterMainTestBin
 
         // Numbering starts at 1, so position 0 shows as "1. name".
         holder.title.text = "${(position + 1)}. ${entity.name}"
+        // A recycled row shows this question's own answer, or none.
+        holder.answer.text = entity.option.find { it.id == chosen[entity.id]?.id }?.let { "您选择选择：" + it.name } ?: ""
 
         // Every bind builds a new option adapter and listener for this question.
         val testOptionAdapter by lazy { TestOptionAdapter(context) }
