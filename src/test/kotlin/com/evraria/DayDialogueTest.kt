@@ -1,10 +1,14 @@
 package com.evraria
 
 import android.net.Uri
+import android.view.View
 import com.evraria.module_main.R
 import com.evraria.module_main.activity.HomeDialogueActive
+import com.evraria.module_main.activity.MainActivity
+import com.evraria.module_main.fragment.MainCollectFragment
 import daydialogue.DayDialogueServer
 import org.junit.After
+import java.lang.ref.WeakReference
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -57,5 +61,18 @@ class DayDialogueTest {
         assertTrue(ShadowToast.getTextOfLatestToast().contains("refused"))
         assertEquals(null, activity.model.dayDialogue.value)
         waitFor { !loadingShown() }
+    }
+
+    @Test
+    fun theSharedModelOutlivesTheScreenThatMadeItWithoutKeepingIt() {
+        server = DayDialogueServer(port, DayDialogueServer.DIALOGUES)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get() // dialogue screen first
+        val first = WeakReference(main.supportFragmentManager.findFragmentById(R.id.container)!!)
+        main.findViewById<View>(R.id.collect).performClick()
+        waitFor { main.supportFragmentManager.findFragmentById(R.id.container) is MainCollectFragment }
+        val model = (main.supportFragmentManager.findFragmentById(R.id.container) as MainCollectFragment).model
+        model.getDayDialogue()
+        waitFor { model.dayDialogue.value != null }
+        waitFor { System.gc(); first.get() == null } // the replaced screen is not kept alive by the model
     }
 }

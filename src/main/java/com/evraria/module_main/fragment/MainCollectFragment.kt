@@ -18,7 +18,7 @@ class MainCollectFragment :
      */
     override fun createViewModel(): EQViewModel =
         ViewModelProvider(
-            requireActivity(), EQAppliaction(EQDataBases.getDataBase().televisionDao(), this)
+            requireActivity(), EQAppliaction(EQDataBases.getDataBase().televisionDao(), requireActivity())
         ).get(
             EQViewModel::class.java
         )

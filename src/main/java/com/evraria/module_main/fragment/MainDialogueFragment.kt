@@ -38,7 +38,7 @@ class MainDialogueFragment : BaseViewModelFragment<FragmentMainDialogueBinding, 
         // this instance.
         return ViewModelProvider(
             requireActivity(),
-            EQAppliaction(EQDataBases.getDataBase().televisionDao(), this)
+            EQAppliaction(EQDataBases.getDataBase().televisionDao(), requireActivity())
         )[EQViewModel::class.java]
     }
 
