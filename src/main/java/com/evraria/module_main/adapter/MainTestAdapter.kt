@@ -17,8 +17,8 @@ class MainTestAdapter(context: Context) : BaseRvAdapter<Test, AdapterMainTestBin
      * The last option tapped for each question, keyed by the question's id: tapping another option
      * of the same question replaces the earlier one, so each answered question counts once.
      */
-    private val chosen = mutableMapOf<String, score>()
-    val score: List<score> get() = chosen.values.toList()
+    private val chosen = mutableMapOf<String, Option>()
+    val score: List<score> get() = chosen.values.map { score(it.id, it.score) }
 
     override fun getViewBinding(
         viewType: Int,
@@ -33,7 +33,7 @@ class MainTestAdapter(context: Context) : BaseRvAdapter<Test, AdapterMainTestBin
         // Numbering starts at 1, so position 0 shows as "1. name".
         holder.title.text = "${(position + 1)}. ${entity.name}"
         // A recycled row shows this question's own answer, or none.
-        holder.answer.text = entity.option.find { it.id == chosen[entity.id]?.id }?.let { "您选择选择：" + it.name } ?: ""
+        holder.answer.text = chosen[entity.id]?.let { "您选择选择：" + it.name } ?: ""
 
         // Every bind builds a new option adapter and listener for this question.
         val testOptionAdapter by lazy { TestOptionAdapter(context) }
@@ -46,7 +46,7 @@ class MainTestAdapter(context: Context) : BaseRvAdapter<Test, AdapterMainTestBin
                 super.itemClick(view, position, data)
                 // The answer label shows only the most recently tapped option.
                 holder.answer.text = "您选择选择：" + data.name
-                chosen[entity.id] = score(data.id, data.score)
+                chosen[entity.id] = data
             }
         })
 
