@@ -8,7 +8,6 @@ import com.evraria.module_main.activity.MainActivity
 import com.evraria.module_main.fragment.MainCollectFragment
 import daydialogue.DayDialogueServer
 import org.junit.After
-import java.lang.ref.WeakReference
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -16,6 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
+import java.lang.ref.WeakReference
 
 @RunWith(RobolectricTestRunner::class)
 class DayDialogueTest {
