@@ -27,7 +27,7 @@ class HomeDialogueActive : BaseViewModelActivity<ActivityHomeDialogueBinding, EQ
         return ViewModelProvider(
             this,
             EQAppliaction(
-                EQDataBases.getDataBase().televisionDao(), this
+                EQDataBases.getDataBase().eqDao(), this
             )
         ).get(EQViewModel::class.java)
     }

@@ -27,7 +27,7 @@ class HomeVideoActive: BaseViewModelActivity<ActivityHomeVideoBinding,EQViewMode
         return ViewModelProvider(
             this,
             EQAppliaction(
-                EQDataBases.getDataBase().televisionDao(),
+                EQDataBases.getDataBase().eqDao(),
                 this
             )
         )

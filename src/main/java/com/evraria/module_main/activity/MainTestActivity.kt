@@ -26,7 +26,7 @@ class MainTestActivity: BaseViewModelActivity<ActivetyMainTestBinding,EQViewMode
         return ViewModelProvider(
             this,
             EQAppliaction(
-                EQDataBases.getDataBase().televisionDao(),
+                EQDataBases.getDataBase().eqDao(),
                 this
             )
         )

@@ -18,7 +18,7 @@ class MainCollectFragment :
      */
     override fun createViewModel(): EQViewModel =
         ViewModelProvider(
-            requireActivity(), EQAppliaction(EQDataBases.getDataBase().televisionDao(), requireActivity())
+            requireActivity(), EQAppliaction(EQDataBases.getDataBase().eqDao(), requireActivity())
         ).get(
             EQViewModel::class.java
         )

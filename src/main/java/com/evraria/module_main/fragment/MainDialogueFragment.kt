@@ -38,7 +38,7 @@ class MainDialogueFragment : BaseViewModelFragment<FragmentMainDialogueBinding, 
         // this instance.
         return ViewModelProvider(
             requireActivity(),
-            EQAppliaction(EQDataBases.getDataBase().televisionDao(), requireActivity())
+            EQAppliaction(EQDataBases.getDataBase().eqDao(), requireActivity())
         )[EQViewModel::class.java]
     }
 

@@ -19,7 +19,7 @@ import com.google.gson.JsonParser
     exportSchema = false
 )
 abstract class EQDataBases : RoomDatabase() {
-    abstract fun televisionDao(): EQDao
+    abstract fun eqDao(): EQDao
 
     companion object {
         /** The app's content, one array of rows per table; a nested array is stored as its JSON. */
