@@ -21,7 +21,7 @@ import androidx.lifecycle.ViewModelProvider
  */
 class HomeVideoActive: BaseViewModelActivity<ActivityHomeVideoBinding,EQViewModel>() {
 
-    private val mianHomeAdapter by lazy { VideoDetailsAdapter(this) }
+    private val videoDetailsAdapter by lazy { VideoDetailsAdapter(this) }
 
     override fun createViewModel(): EQViewModel {
         return ViewModelProvider(
@@ -39,13 +39,13 @@ class HomeVideoActive: BaseViewModelActivity<ActivityHomeVideoBinding,EQViewMode
     }
 
     override fun initView() {
-        binding.RVhome.adapter = mianHomeAdapter
+        binding.RVhome.adapter = videoDetailsAdapter
         binding.RVhome.layoutManager = GridLayoutManager(this,2)
 
         // Holds the latest full list from videoList. Tab changes filter this list instead of
         // querying again. It stays empty until the first emission, so picking a tab before then
         // shows nothing.
-        var articleData = mutableListOf<VideoEntity>()
+        var videoData = mutableListOf<VideoEntity>()
 
         // Filtering compares each tab's text with VideoEntity.type, so these labels must match the
         // stored type strings exactly. Only the label of each pair is used here.
@@ -59,17 +59,17 @@ class HomeVideoActive: BaseViewModelActivity<ActivityHomeVideoBinding,EQViewMode
         // The first added tab starts selected. The listener is attached after the tabs are added,
         // so that initial selection fires no callback. This observer therefore applies the "初级"
         // filter itself.
-        model.videoList.observe(this){articleDatas->
-            articleData = articleDatas.toMutableList()
-            val newArticleData = mutableListOf<VideoEntity>()
+        model.videoList.observe(this){videos->
+            videoData = videos.toMutableList()
+            val newVideoData = mutableListOf<VideoEntity>()
 
-            for (i in articleData){
+            for (i in videoData){
                 if (i.type == "初级"){
-                    newArticleData.add(i)
+                    newVideoData.add(i)
                 }
             }
 
-            mianHomeAdapter.refreshData(newArticleData)
+            videoDetailsAdapter.refreshData(newVideoData)
         }
 
         binding.classify.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener{
@@ -81,15 +81,15 @@ class HomeVideoActive: BaseViewModelActivity<ActivityHomeVideoBinding,EQViewMode
                 // Filters the cached list by the tab label, then hides the loading dialog once the
                 // adapter has the result.
                 ThreadUtils.runOnUiThread {
-                    val newArticleData = mutableListOf<VideoEntity>()
+                    val newVideoData = mutableListOf<VideoEntity>()
 
-                    for (i in articleData){
+                    for (i in videoData){
                         if (i.type == tab.text){
-                            newArticleData.add(i)
+                            newVideoData.add(i)
                         }
                     }
 
-                    mianHomeAdapter.refreshData(newArticleData)
+                    videoDetailsAdapter.refreshData(newVideoData)
                     hideLoadingDialog()
                 }
             }
@@ -104,7 +104,7 @@ class HomeVideoActive: BaseViewModelActivity<ActivityHomeVideoBinding,EQViewMode
 
         })
 
-        mianHomeAdapter.setOnListClickListener(object : BaseRvAdapter.OnListClickListener<VideoEntity>{
+        videoDetailsAdapter.setOnListClickListener(object : BaseRvAdapter.OnListClickListener<VideoEntity>{
             override fun itemClick(view: View, position: Int, data: VideoEntity) {
                 super.itemClick(view, position, data)
                 CSJAdMangeHolder.loadInterstitialFullAd(this@HomeVideoActive,"trueHomeVideoActive777777")
