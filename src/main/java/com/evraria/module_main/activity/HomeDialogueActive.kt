@@ -41,13 +41,13 @@ class HomeDialogueActive : BaseViewModelActivity<ActivityHomeDialogueBinding, EQ
         binding.RVhome.layoutManager = LinearLayoutManager(this)
 
         //title的数据
-        val mutListOf = mutableListOf(
+        val tabTitles = mutableListOf(
             Pair("提高", 1),
             Pair("方法", 2),
             Pair("拓展", 3),
         )
 
-        mutListOf.forEach {
+        tabTitles.forEach {
             val title = binding.classify.newTab()
             title.text = it.first
             binding.classify.addTab(title)

@@ -9,6 +9,7 @@ import com.evraria.module_main.databinding.ActivetyMainTestBinding
 import com.evraria.module_main.entity.EQViewModel
 import com.evraria.module_main.entity.Test
 import com.evraria.module_main.entity.TestEntity
+import com.evraria.module_main.entity.optionList
 import com.evraria.module_main.room.EQAppliaction
 import com.evraria.module_main.room.EQDataBases
 import com.kongzue.dialogx.DialogX
@@ -46,22 +47,22 @@ class MainTestActivity: BaseViewModelActivity<ActivetyMainTestBinding,EQViewMode
         var dataList = mutableListOf<TestEntity>()
         val option = mutableListOf<String>()
         val newData = mutableListOf<Test>()
-        val newOption = mutableListOf<com.evraria.module_main.entity.optionList>()
+        val newOption = mutableListOf<optionList>()
 
         setTitle("EQ测试")
 
-        model.testList.observe(this){dataL->
-            dataList = dataL.toMutableList()
-            // Options are collected in the same order as dataL, so newOption[n] belongs to the nth
+        model.testList.observe(this){tests->
+            dataList = tests.toMutableList()
+            // Options are collected in the same order as tests, so newOption[n] belongs to the nth
             // entry.
-            for (i in dataL){
+            for (i in tests){
                 option.add(i.option)
             }
 
             // Each option is stored as a JSON string
             for (i in option){
                 newOption.add(
-                    Gson().fromJson(i, com.evraria.module_main.entity.optionList::class.java)
+                    Gson().fromJson(i, optionList::class.java)
                 )
             }
 
@@ -87,15 +88,15 @@ class MainTestActivity: BaseViewModelActivity<ActivetyMainTestBinding,EQViewMode
         // give 10.
         binding.compute.setOnClickListener {
             CSJAdMangeHolder.loadInterstitialFullAd(this,"trueMainTestActivity1122")
-            var int = 0
+            var total = 0
 
             for (i in mainTestAdapter.score){
-                int += i.score
+                total += i.score
             }
 
             MessageDialog.build()
                 .setTitle("您的分数是")
-                .setMessage("$int")
+                .setMessage("$total")
                 .setOkButton("确定"){_,_->
                     CSJAdMangeHolder.loadInterstitialFullAd(this,"trueMainTestActivity34343")
                     // Confirming the result closes the test screen.
