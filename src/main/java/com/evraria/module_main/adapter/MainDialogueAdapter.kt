@@ -24,9 +24,8 @@ class MainDialogueAdapter(context: Context) :
         entity: DialogueMessage,
         position: Int
     ) {
-        // Every bind creates a fresh inner adapter and layout manager for the nested list, and the
-        // lazy value is created on its first use just below.
-        val indexTextAdapter by lazy { DialogueTextAdapter(context) }
+        // Every bind creates a fresh inner adapter and layout manager for the nested list.
+        val indexTextAdapter = DialogueTextAdapter(context)
         holder.ARVIndex.adapter = indexTextAdapter
         holder.ARVIndex.layoutManager = LinearLayoutManager(context)
         // The message's items are copied into a new mutable list for the inner adapter.

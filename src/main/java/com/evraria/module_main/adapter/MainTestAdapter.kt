@@ -31,12 +31,12 @@ class MainTestAdapter(context: Context) : BaseRvAdapter<Test, AdapterMainTestBin
     override fun bindView(holder: AdapterMainTestBinding, entity: Test, position: Int) {
 
         // Numbering starts at 1, so position 0 shows as "1. name".
-        holder.title.text = "${(position + 1)}. ${entity.name}"
+        holder.title.text = "${position + 1}. ${entity.name}"
         // A recycled row shows this question's own answer, or none.
         holder.answer.text = chosen[entity.id]?.let { "您选择选择：" + it.name } ?: ""
 
         // Every bind builds a new option adapter and listener for this question.
-        val testOptionAdapter by lazy { TestOptionAdapter(context) }
+        val testOptionAdapter = TestOptionAdapter(context)
         holder.ARVIndex.adapter = testOptionAdapter;
         holder.ARVIndex.layoutManager = LinearLayoutManager(context)
 

@@ -23,7 +23,7 @@ class TestOptionAdapter(context: Context) :
         var pre = ""
         // The letter comes from the 1-based position, so position 0 gives "A." and 4 gives "E.".
         // From the sixth option on, pre stays "" and the name shows with no prefix.
-        when ((position + 1)) {
+        when (position + 1) {
             1 -> {
                 pre = "A."
             }
